@@ -193,7 +193,7 @@ public class QihuSDK extends BaseProxySDK {
                         case -2: {
                             ProxySDK.getInstance().onCallBack(120,sPayParams.getExtension());
 
-                            UMGameAgent.pay(Double.valueOf(sPayParams.getPrice()/100), 1.0, 2);
+                            UMGameAgent.pay(sPayParams.getPrice() / 100.0, 1.0, 2);
                             break;
                         }
                         case 1:
@@ -213,7 +213,6 @@ public class QihuSDK extends BaseProxySDK {
                         break;
                     }
                 } catch (JSONException e) {
-                    ProxySDK.getInstance().onCallBack(121,null);
                     e.printStackTrace();
                 }
                 if (!isCallbackParseOk) {
