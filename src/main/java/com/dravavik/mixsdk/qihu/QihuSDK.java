@@ -66,7 +66,7 @@ public class QihuSDK extends BaseProxySDK {
             switch (functionCode) {
                 // switch-account request from the 360 SDK
                 case 258: {
-                    doSdkSwitchAccount(false);
+                    doSdkSwitchAccount(isLandScape);
                     break;
                 }
                 default:
@@ -157,7 +157,7 @@ public class QihuSDK extends BaseProxySDK {
     public void pay(Activity activity, PayParams payParams) {
         sPayParams = payParams;
         QihooPayInfo info = getQihooPayInfo(1025, payParams);
-        Intent intent = getPayIntent(false, info, 1025);
+        Intent intent = getPayIntent(isLandScape, info, 1025);
 
         intent.putExtra("function_code",
                 1025);
