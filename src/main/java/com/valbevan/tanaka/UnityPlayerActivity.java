@@ -55,8 +55,8 @@ public class UnityPlayerActivity extends Activity {
         getVersionCode();
         mUnityPlayer.requestFocus();
         setContentView(R.layout.activity_banner);
-        FrameLayout lg = (FrameLayout) findViewById(R.id.ll);
-        lg.addView(mUnityPlayer);
+        FrameLayout playerContainer = findViewById(R.id.ll);
+        playerContainer.addView(mUnityPlayer);
         // Init reply 100 loads the banner into this container, so it must be found before
         // ProxySDK.init runs.
         mBannerContainer = findViewById(R.id.bannerContainer);
