@@ -187,9 +187,9 @@ public class UnityPlayerActivity extends Activity {
     static void ShowVideo(String Id) {
         Log.d(TAG, "全屏视频展示");
         try {
-            FullScreenVideoParams FullScreenVideoParams1=new FullScreenVideoParams ();
-            FullScreenVideoParams1.setIndex(1);
-            ProxyFullScreenVideoAd.getInstance().showFullScreenAd(FullScreenVideoParams1);
+            FullScreenVideoParams fullScreenVideoParams = new FullScreenVideoParams();
+            fullScreenVideoParams.setIndex(1);
+            ProxyFullScreenVideoAd.getInstance().showFullScreenAd(fullScreenVideoParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -200,12 +200,12 @@ public class UnityPlayerActivity extends Activity {
     static void ShowIncentiveVideo(String token) {
         try {
 
-            RewardVideoParams  RewardVideoParams1 = new RewardVideoParams();
-            RewardVideoParams1.setIndex(1);
+            RewardVideoParams rewardVideoParams = new RewardVideoParams();
+            rewardVideoParams.setIndex(1);
             // The caller's token goes with the reward request.
-            RewardVideoParams1.setToken(token);
+            rewardVideoParams.setToken(token);
 
-            ProxyRewardVideoAd.getInstance().showRewardVideo(RewardVideoParams1);
+            ProxyRewardVideoAd.getInstance().showRewardVideo(rewardVideoParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
