@@ -78,8 +78,7 @@ public class QihuSDK extends BaseProxySDK {
 
     protected void doSdkSwitchAccount(boolean isLandScape) {
         Intent intent = getSwitchAccountIntent(isLandScape);
-        IDispatcherCallback callback = mAccountSwitchCallback;
-        Matrix.invokeActivity(scontext, intent, callback);
+        Matrix.invokeActivity(scontext, intent, mAccountSwitchCallback);
     }
 
     private Intent getSwitchAccountIntent(boolean isLandScape) {
@@ -168,8 +167,7 @@ public class QihuSDK extends BaseProxySDK {
 
         QihooPayInfo qihupay = new QihooPayInfo();
 
-        String priceStr = payParams.getPrice() + "";
-        qihupay.setMoneyAmount(priceStr);
+        qihupay.setMoneyAmount(payParams.getPrice() + "");
 
         qihupay.setProductName(payParams.getProductName());
         qihupay.setProductId("100");
@@ -260,16 +258,14 @@ public class QihuSDK extends BaseProxySDK {
         return appName;
     }
 
-    private QihooPayInfo getQihooPay(PayParams util) {
+    private QihooPayInfo getQihooPay(PayParams payParams) {
         QihooPayInfo qihupay = new QihooPayInfo();
 
         qihupay.setQihooUserId(null);
-        String realPrice;
-        realPrice = util.getPrice() + "";
-        qihupay.setMoneyAmount(realPrice);
+        qihupay.setMoneyAmount(payParams.getPrice() + "");
 
         qihupay.setExchangeRate("1");
-        qihupay.setProductName(util.getProductName());
+        qihupay.setProductName(payParams.getProductName());
         qihupay.setProductId("100");
 
         qihupay.setNotifyUri("http://mgame.360.cn/gamecp/status");
